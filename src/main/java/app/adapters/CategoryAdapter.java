@@ -68,7 +68,7 @@ public class CategoryAdapter extends NativeAdsListAdapter {
                 if (SupportUtil.isEmptyOrNull(category.getImageUrl())) {
                     catHolder.imageView.setImageResource(category.getCategoryImage());
                 } else {
-                    Picasso.h().l(category.getImageUrl()).k(R.drawable.image_placeholder).h(catHolder.imageView);
+                    Picasso.get().load(category.getImageUrl()).placeholder(R.drawable.image_placeholder).into(catHolder.imageView);
                 }
             }
         }
