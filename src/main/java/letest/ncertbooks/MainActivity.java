@@ -48,8 +48,8 @@ public class MainActivity extends Activity implements PublisherAdapter.Publisher
         homeDesignUtil.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                filter(query);
-                return true;
+                // The tiles already follow the text; SearchView then just hides the keyboard.
+                return false;
             }
 
             @Override
