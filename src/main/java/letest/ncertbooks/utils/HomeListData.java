@@ -205,7 +205,7 @@ public class HomeListData {
         PublisherModel hashMap = new PublisherModel(HINDI_MEDIUM,
                 "Hindi Medium",
                 R.drawable.ic_home_hindi_medium,
-                2131231807
+                R.drawable.ic_hindi_ncert_bg
                 , false);
 
         hashMaps.put(HINDI_MEDIUM, hashMap);
@@ -229,7 +229,7 @@ public class HomeListData {
                 PublisherModel(Hindi_NCERT_Books,
                 "Hindi NCERT Books",
                 R.drawable.ic_hindi_ncert_sketch,
-                2131231807, false);
+                R.drawable.ic_hindi_ncert_bg, false);
 
         hashMaps.put(Hindi_NCERT_Books, hashMap_hi);
 
