@@ -62,11 +62,11 @@ public class HomeListData {
         // entry.
         SolutionsListData.getAllClassesData(textBooksData);
 
-        LinkedHashMap<Integer, String> data_Nine = new LinkedHashMap<>();
-        data_Nine.put(16520, "Class VIII");
-        // 16519 equals SOLUTION_ID and is put after the call above, so this single-class list is
-        // what ends up under that key.
-        textBooksData.put(16519, data_Nine);
+        LinkedHashMap<Integer, String> solutionClasses = new LinkedHashMap<>();
+        solutionClasses.put(16520, "Class VIII");
+        // Put under SOLUTION_ID after the call above, so this single-class list is what ends up
+        // under that key.
+        textBooksData.put(SOLUTION_ID, solutionClasses);
 
         //add data for english medium
         LinkedHashMap<Integer, String> englishMediums = new LinkedHashMap<>();
@@ -147,17 +147,17 @@ public class HomeListData {
         englishSolutionsEncert.put(517, "Class I");
         textBooksData.put(505, englishSolutionsEncert);
 
-        LinkedHashMap<Integer, String> boardPapers = new LinkedHashMap<>();
-        boardPapers.put(13967, "Class XII");
-        boardPapers.put(13970, "Class X");
-        textBooksData.put(SYLLABUS, boardPapers);
+        LinkedHashMap<Integer, String> syllabusClasses = new LinkedHashMap<>();
+        syllabusClasses.put(13967, "Class XII");
+        syllabusClasses.put(13970, "Class X");
+        textBooksData.put(SYLLABUS, syllabusClasses);
 
-        LinkedHashMap<Integer, String> boardPapers6 = new LinkedHashMap<>();
+        LinkedHashMap<Integer, String> modelPaperClasses = new LinkedHashMap<>();
         // Inserted before 14098 despite the higher id, so Class XII is listed before Class X, as
         // in the other lists.
-        boardPapers6.put(14099, "Class XII");
-        boardPapers6.put(14098, "Class X");
-        textBooksData.put(MODEL_PAPER, boardPapers6);
+        modelPaperClasses.put(14099, "Class XII");
+        modelPaperClasses.put(14098, "Class X");
+        textBooksData.put(MODEL_PAPER, modelPaperClasses);
 
         LinkedHashMap<Integer, String> pypJharkhandClasses = new LinkedHashMap<>();
         pypJharkhandClasses.put(28114, "Class 12");
@@ -202,71 +202,71 @@ public class HomeListData {
         // Replaces the map rather than clearing it, so callers still holding the old map keep the
         // old entries.
         hashMaps = new HashMap<>();
-        PublisherModel hashMap = new PublisherModel(HINDI_MEDIUM,
+        PublisherModel hindiMedium = new PublisherModel(HINDI_MEDIUM,
                 "Hindi Medium",
                 R.drawable.ic_home_hindi_medium,
                 R.drawable.ic_hindi_ncert_bg
                 , false);
 
-        hashMaps.put(HINDI_MEDIUM, hashMap);
+        hashMaps.put(HINDI_MEDIUM, hindiMedium);
 
-        PublisherModel hashMap1 = new PublisherModel(English_Medium_Books,
+        PublisherModel englishMedium = new PublisherModel(English_Medium_Books,
                 "English Medium",
                 R.drawable.ic_home_english_medium,
                 R.drawable.ic_textbooks_cover
                 , false);
-        hashMaps.put(English_Medium_Books, hashMap1);
+        hashMaps.put(English_Medium_Books, englishMedium);
 
-        PublisherModel hashMap_en = new
+        PublisherModel englishNcertBooks = new
                 PublisherModel(English_NCERT_Books,
                 "English NCERT Books",
                 R.drawable.ic_english_ncert_sketch,
                 R.drawable.ic_ncert_space, false);
 
-        hashMaps.put(English_NCERT_Books, hashMap_en);
+        hashMaps.put(English_NCERT_Books, englishNcertBooks);
 
-        PublisherModel hashMap_hi = new
+        PublisherModel hindiNcertBooks = new
                 PublisherModel(Hindi_NCERT_Books,
                 "Hindi NCERT Books",
                 R.drawable.ic_hindi_ncert_sketch,
                 R.drawable.ic_hindi_ncert_bg, false);
 
-        hashMaps.put(Hindi_NCERT_Books, hashMap_hi);
+        hashMaps.put(Hindi_NCERT_Books, hindiNcertBooks);
 
-        PublisherModel hashMap_ur = new
+        PublisherModel urduNcertBooks = new
                 PublisherModel(Urdu_NCERT_Books,
                 "Urdu NCERT Books",
                 R.drawable.ic_urdu_ncert_sketch,
                 R.drawable.ic_urdu_ncert_bg, false);
 
-        hashMaps.put(Urdu_NCERT_Books, hashMap_ur);
+        hashMaps.put(Urdu_NCERT_Books, urduNcertBooks);
 
         //PreviousYearPapers
-        PublisherModel hashMap_jhd = new PublisherModel(Constants.PYP_JHARKHAND,
+        PublisherModel previousYearPaper = new PublisherModel(Constants.PYP_JHARKHAND,
                 "Previous Year Paper",
                 R.drawable.ic_previous_year_paper,
                 R.drawable.ic_pyp, false);
-        hashMaps.put(Constants.PYP_JHARKHAND, hashMap_jhd);
+        hashMaps.put(Constants.PYP_JHARKHAND, previousYearPaper);
 
-        PublisherModel hashMap_pd = new PublisherModel(MODEL_PAPER,
+        PublisherModel modelPaper = new PublisherModel(MODEL_PAPER,
                 "Model Papers",
                 R.drawable.ic_home_board_model_paper,
                 R.drawable.ic_model_paper_space, false);
 
-        hashMaps.put(MODEL_PAPER, hashMap_pd);
-        PublisherModel hashMap_sy = new PublisherModel(SYLLABUS,
+        hashMaps.put(MODEL_PAPER, modelPaper);
+        PublisherModel syllabus = new PublisherModel(SYLLABUS,
                 "Syllabus",
                 R.drawable.ic_syllabus,
                 R.drawable.ic_home_space_three_item, false);
 
-        hashMaps.put(SYLLABUS, hashMap_sy);
+        hashMaps.put(SYLLABUS, syllabus);
 
         // The only tile built with true as its last argument.
-        PublisherModel hashMap_sol = new PublisherModel(505,
+        PublisherModel ncertSolution = new PublisherModel(505,
                 "NCERT Solution",
                 R.drawable.ic_home_english_medium,
                 R.drawable.ic_textbooks_cover, true);
-        hashMaps.put(505, hashMap_sol);
+        hashMaps.put(505, ncertSolution);
     }
 
     public static HashMap<Integer, PublisherModel> getFullHomedata() {
