@@ -75,9 +75,7 @@ public class CategoryAdapter extends NativeAdsListAdapter {
     }
 
     private int getRandomNum() {
-        Random random = new Random();
-        int randomNum = random.nextInt(9);
-        return randomNum;
+        return new Random().nextInt(9);
     }
 
     /**
@@ -90,8 +88,7 @@ public class CategoryAdapter extends NativeAdsListAdapter {
         if (filterText.contains(" ")) {
             filterText = strArr[0];
         }
-        char letter = filterText.charAt(0);
-        return String.valueOf(letter);
+        return String.valueOf(filterText.charAt(0));
     }
 
     @Override

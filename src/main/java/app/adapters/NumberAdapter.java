@@ -42,7 +42,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.NumberView
         // The label is built from the position, and "st" is fixed, e.g. position 1 gives "Make it
         // 2" in subscript followed by "st".
         String s = "<sub>Make it " + (position + 1) + "</sub>st";
-        NumberViewHolder.getTextView(holder).setText(Html.fromHtml(s));
+        holder.textView.setText(Html.fromHtml(s));
         holder.position = position;
     }
 
@@ -67,10 +67,6 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.NumberView
             this.listener = listener;
             textView = itemView.findViewById(R.id.number);
             itemView.setOnClickListener(this);
-        }
-
-        static TextView getTextView(NumberAdapter.NumberViewHolder numberViewHolder) {
-            return numberViewHolder.textView;
         }
 
         @Override

@@ -57,11 +57,11 @@ public class PublisherAdapter extends RecyclerView.Adapter<PublisherAdapter.Publ
     public void onBindViewHolder(@NonNull PublisherAdapter.PublisherViewHolder holder, int position) {
         // Every space becomes a line break, e.g. "NCERT Books Hindi" shows as three lines. A null
         // name throws.
-        PublisherViewHolder.getTitleView(holder).setText(publishers.get(position).getPublisherName().replaceAll(" ", "\n"));
-        PublisherViewHolder.getIconView(holder).setImageResource(publishers.get(position).getImageId());
+        holder.titleView.setText(publishers.get(position).getPublisherName().replaceAll(" ", "\n"));
+        holder.iconView.setImageResource(publishers.get(position).getImageId());
         // Tints the container background on every bind, replacing whatever tint the recycled
         // holder had.
-        setColorFilter(PublisherViewHolder.getContainer(holder).getBackground(), getColor(position));
+        setColorFilter(holder.container.getBackground(), getColor(position));
         holder.position = position;
     }
 
@@ -76,11 +76,11 @@ public class PublisherAdapter extends RecyclerView.Adapter<PublisherAdapter.Publ
      * throws IllegalArgumentException.
      */
     private String getColorName(int position) {
-        String[] teams = context.getResources().getStringArray(R.array.publisher_array);
-        if (teams.length == 0) {
+        String[] colors = context.getResources().getStringArray(R.array.publisher_array);
+        if (colors.length == 0) {
             return "#306FCF";
         } else {
-            return teams[position % teams.length];
+            return colors[position % colors.length];
         }
     }
 
@@ -124,23 +124,11 @@ public class PublisherAdapter extends RecyclerView.Adapter<PublisherAdapter.Publ
             cardView.setOnClickListener(this);
         }
 
-        static ImageView getIconView(PublisherAdapter.PublisherViewHolder publisherViewHolder) {
-            return publisherViewHolder.iconView;
-        }
-
-        static RelativeLayout getContainer(PublisherAdapter.PublisherViewHolder publisherViewHolder) {
-            return publisherViewHolder.container;
-        }
-
-        static TextView getTitleView(PublisherAdapter.PublisherViewHolder publisherViewHolder) {
-            return publisherViewHolder.titleView;
-        }
-
         @Override
         public void onClick(View v) {
             // Only the info icon reaches the listener, with mark true. Every other tap starts an
             // activity directly.
-            if (v.getId() == (R.id.theInfo)) {
+            if (v.getId() == R.id.theInfo) {
                 listener.onCustomItemClick(position, true);
             } else if (publishers.get(position).getServerId() == 1111111) {
                 Intent intent = new Intent(context, BooksActivity.class);

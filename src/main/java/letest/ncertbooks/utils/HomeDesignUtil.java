@@ -190,7 +190,7 @@ public class HomeDesignUtil implements View.OnClickListener {
                         etSearch.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                getSearchInput(HomeDesignUtil.this).requestFocus();
+                                etSearch.requestFocus();
                             }
                         }, 500);
                         KeyboardUtils.toggleKeyboardVisibility(context);
@@ -203,13 +203,6 @@ public class HomeDesignUtil implements View.OnClickListener {
                 }
             }
         }
-    }
-
-    /**
-     * Accessor used by the delayed Runnable to reach the search field.
-     */
-    static SearchView getSearchInput(HomeDesignUtil view) {
-        return view.etSearch;
     }
 
     public void setDrawerClickListener(View.OnClickListener drawerClickListener) {
